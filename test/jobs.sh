@@ -1,10 +1,10 @@
 #!/usr/bin/env bash
 # Each job through the stand-in launcher as the README starts it, each in a fresh game dir.
-cd "$(dirname "$0")/.." && passed=0 failed=0 dir=$(mktemp -d)
+cd "$(dirname "$0")/.." && passed=0 failed=0 dir=$(mktemp -d -p target)
 run() { java -cp 'target/classes:target/dependency/*' $2 net.fabricmc.loader.Launcher --gameDir "$dir" <<< "$1"; }
 check() {
     if [ "$1" = "$2" ]; then ((passed++)); else ((failed++)); printf 'FAILED, got:\n%s\n' "$1"; fi
-    dir=$(mktemp -d)
+    dir=$(mktemp -d -p target)
 }
 screen() { printf 'Hitbox View Distance\n[Distance: %s blocks] 60,110 200x20\n[Done] 60,140 200x20\n' "$@"; }
 

@@ -6,7 +6,7 @@ import com.mojang.brigadier.builder.*;
 public class ClientCommandManager {
 	public static LiteralArgumentBuilder<FabricClientCommandSource> literal(String name) { return new LiteralArgumentBuilder<>(name); }
 
-	public static <T> RequiredArgumentBuilder<FabricClientCommandSource, T> argument(String name, com.mojang.brigadier.arguments.IntegerArgumentType type) {
+	public static RequiredArgumentBuilder<FabricClientCommandSource, Integer> argument(String name, com.mojang.brigadier.arguments.IntegerArgumentType type) {
 		return new RequiredArgumentBuilder<>(name, type);
 	}
 }
