@@ -18,7 +18,7 @@ import org.spongepowered.asm.service.*;
 public class Launcher extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider {
 	private static final ClassLoader PARENT = Launcher.class.getClassLoader();
 	private static IMixinTransformer transformer;
-	// Defines all but the JDK, the libraries and this loader anew, through Mixin.
+	// All but the JDK, the libraries and this loader go through Mixin.
 	private static final ClassLoader LOADER = new ClassLoader(PARENT) {
 		protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 			Class<?> loaded = findLoadedClass(name);
@@ -53,7 +53,7 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
 		}
 	}
 
-	/** Calls the one method of each entrypoint's type, as listed under the key. */
+	// Calls the one method of each entrypoint's type.
 	private static void call(JsonObject entrypoints, String key, Object... args) throws Exception {
 		for (JsonElement name : entrypoints.getAsJsonArray(key)) {
 			Object entrypoint = LOADER.loadClass(name.getAsString()).getConstructor().newInstance();
