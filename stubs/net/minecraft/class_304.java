@@ -12,7 +12,7 @@ public class class_304 {
 
 	static void press(int code) { ALL.stream().filter(binding -> binding.code == code).forEach(binding -> binding.presses++); }
 
-	public boolean method_1436() { return presses > 0 && presses-- > 0; }
+	public boolean method_1436() { if (presses == 0) return false; presses--; return true; }
 
 	public record class_11900(class_2960 id) {
 		public static class_11900 method_74698(class_2960 id) { return new class_11900(id); }
