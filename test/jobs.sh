@@ -9,7 +9,7 @@ check() {
 screen() { printf 'Hitbox View Distance\n[Distance: %s blocks] 60,110 200x20\n[Done] 60,140 200x20\n' "$@"; }
 
 check "$(run $'press 72\njoin\npress 72\nclick 160 115\nclick 100 150'; cat "$dir"/config/*)" "$(screen 64 128; printf '{\n  "hitboxViewDistanceBlocks": 128\n}')"
-for c in -5:0 :64 100:100 300:256; do
+for c in -5:0 x:64 :64 100:100 300:256; do
     n=${c%:*} && mkdir "$dir/config" && echo "${n:+{\"hitboxViewDistanceBlocks\": $n\}}" > "$dir/config/hitbox_view_distance.json"
     check "$(run $'join\npress 72')" "$(screen ${c#*:})"
 done

@@ -2,6 +2,7 @@ package me.renmeza.hitbox_view_distance.client;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -51,7 +52,7 @@ public final class HitboxViewDistanceConfig {
     }
 
     /**
-     * A missing file, an empty file (Gson yields null) or a read error all fall back to the
+     * A missing file, an empty file (Gson yields null), a read error or bad JSON all fall back to the
      * default of 64. A field absent from the JSON keeps 64 through the default constructor.
      */
     private static HitboxViewDistanceConfig load() {
@@ -67,7 +68,7 @@ public final class HitboxViewDistanceConfig {
             }
             loaded.hitboxViewDistanceBlocks = Math.max(0, loaded.hitboxViewDistanceBlocks);
             return loaded;
-        } catch (IOException ignored) {
+        } catch (IOException | JsonParseException ignored) {
             return new HitboxViewDistanceConfig();
         }
     }
