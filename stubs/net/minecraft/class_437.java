@@ -20,7 +20,5 @@ public abstract class class_437 {
 
 	void click(int x, int y) { widgets.stream().filter(widget -> widget.bounds.contains(x, y)).findFirst().ifPresent(widget -> widget.click(x)); }
 
-	public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {}
-
 	public void method_25394(class_332 context, int mouseX, int mouseY, float delta) { widgets.forEach(class_339::render); }
 }
