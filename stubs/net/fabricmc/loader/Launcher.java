@@ -24,7 +24,7 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
 			Class<?> loaded = findLoadedClass(name);
 			if (loaded != null) return loaded;
 			if (name.matches("(java|jdk|sun|org\\.(spongepowered|objectweb)|com\\.google|net\\.fabricmc\\.(api|loader))\\..*")) return super.loadClass(name, resolve);
-			try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
+			try (InputStream in = classFile(name)) {
 				if (in == null) throw new ClassNotFoundException(name);
 				byte[] bytes = transformer.transformClassBytes(name, name, in.readAllBytes());
 				return defineClass(name, bytes, 0, bytes.length);
@@ -61,6 +61,8 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
 		}
 	}
 
+	private static InputStream classFile(String name) { return PARENT.getResourceAsStream(name.replace('.', '/') + ".class"); }
+
 	public MixinEnvironment.Phase getInitialPhase() { return MixinEnvironment.Phase.DEFAULT; }
 	public String getName() { return "Launcher"; }
 	public boolean isValid() { return true; }
@@ -81,7 +83,7 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
 
 	public ClassNode getClassNode(String name, boolean transform, int readerFlags) throws IOException {
 		ClassNode node = new ClassNode();
-		new ClassReader(PARENT.getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, readerFlags);
+		new ClassReader(classFile(name)).accept(node, readerFlags);
 		return node;
 	}
 }
