@@ -30,7 +30,7 @@ public class EntityRenderDispatcherMixin {
 
         int maxBlocks = HitboxViewDistanceConfig.get().getDistanceBlocks();
         // Compared squared to avoid a square root: 64 blocks gives 4096.
-        double maxDistanceSq = (double) maxBlocks * (double) maxBlocks;
+        double maxDistanceSq = (double) maxBlocks * maxBlocks;
         double distanceSq = client.field_1724.method_5858(entity);
 
         // Strictly greater, so with a limit of 0 an entity at distance exactly 0 is still drawn.
