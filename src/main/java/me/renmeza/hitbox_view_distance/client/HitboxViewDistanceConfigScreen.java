@@ -58,8 +58,7 @@ public final class HitboxViewDistanceConfigScreen extends class_437 {
 
         @Override
         protected void method_25346() {
-            int blocks = getBlocks();
-            this.method_25355(class_2561.method_43470("Distance: " + blocks + " blocks"));
+            this.method_25355(class_2561.method_43470("Distance: " + getBlocks() + " blocks"));
         }
 
         @Override
@@ -69,9 +68,8 @@ public final class HitboxViewDistanceConfigScreen extends class_437 {
         }
 
         private int getBlocks() {
-            double scaled = this.field_22753;
             // Example: 0.25 * 256 rounds to 64 blocks.
-            return MIN + (int) Math.round(scaled * (MAX - MIN));
+            return MIN + (int) Math.round(this.field_22753 * (MAX - MIN));
         }
 
         private static double toValue(int blocks) {
