@@ -32,7 +32,7 @@ public final class HitboxViewDistanceConfigScreen extends class_437 {
         ));
 
         this.method_37063(class_4185.method_46430(class_2561.method_43470("Done"), button -> {
-            // Without a field_22787 the button does nothing.
+            // Without a client the button does nothing.
             if (this.field_22787 != null) {
                 this.field_22787.method_1507(this.parent);
             }

@@ -34,11 +34,11 @@ public class Hitbox_view_distanceClient implements ClientModInitializer {
         ));
 
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
-            // Loops until method_1436 returns false, so several presses queued in one tick each
+            // Loops until no press is left, so several presses queued in one tick each
             // open the screen.
             while (openConfigKey.method_1436()) {
                 class_310 mc = class_310.method_1551();
-                // Only opens with field_1724 present. The current field_1755 becomes the parent
+                // Only opens with a player present. The current screen becomes the parent
                 // that Done returns to.
                 if (mc.field_1724 != null) {
                     mc.method_1507(new HitboxViewDistanceConfigScreen(mc.field_1755));

@@ -23,7 +23,7 @@ public class EntityRenderDispatcherMixin {
     )
     private void hitbox_view_distance$drawHitboxDistanceLimit(class_1297 entity, float tickProgress, boolean inLocalServer, CallbackInfo ci) {
         class_310 client = class_310.method_1551();
-        // Without field_1724 the method runs unchanged.
+        // Without a player the method runs unchanged.
         if (client.field_1724 == null) {
             return;
         }
